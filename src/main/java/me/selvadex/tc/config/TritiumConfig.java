@@ -82,7 +82,8 @@ public record TritiumConfig(String name, Class<?> configClass) {
 		Range range = f.getAnnotation(Range.class);
 		Validation validation = f.getAnnotation(Validation.class);
 		try {
-			if (range != null && (((Number) v).doubleValue() < range.min() || ((Number) v).doubleValue() > range.max())) {
+			double d = range == null ? 0 : ((Number) v).doubleValue();
+			if (range != null && (d < range.min() || d > range.max())) {
 				return range.message().replace("{min}", "" + range.min()).replace("{max}", "" + range.max());
 			}
 			if (validation != null && !(Boolean) configClass.getMethod(validation.value(), f.getType()).invoke(null, v)) {
